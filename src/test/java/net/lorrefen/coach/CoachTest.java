@@ -32,7 +32,6 @@ import net.lorrefen.coach.utils.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,17 +52,12 @@ public class CoachTest {
 
     /** Opens the launcher screen the way Android does. */
     private Activity launcher() throws Exception {
-        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return Start.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** Builds the screen that the given one started last. */
     private static Activity next(Activity from) throws Exception {
-        return open(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Start.open(shadowOf(from).getNextStartedActivity());
     }
 
     private static Activity tapButton(Activity from, String text) throws Exception {

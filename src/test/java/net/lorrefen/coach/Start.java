@@ -24,8 +24,13 @@ public class Start {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        print(Robolectric.buildActivity(screen, launch).setup().get().getWindow().getDecorView());
+        print(open(launch).getWindow().getDecorView());
+    }
+
+    /** Creates, starts and resumes the screen that the intent names. */
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void print(View view) {
