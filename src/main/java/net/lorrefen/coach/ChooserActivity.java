@@ -100,4 +100,13 @@ public class ChooserActivity extends AppCompatActivity {
         finish();
         overridePendingTransition(0, R.anim.slide_out_right);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The shared ad's listener holds the screen that set it; a finished screen lets go of it.
+        if (isFinishing() && App.interstitialAd != null) {
+            App.interstitialAd.setAdListener(null);
+        }
+    }
 }

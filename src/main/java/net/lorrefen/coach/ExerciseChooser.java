@@ -99,6 +99,15 @@ public class ExerciseChooser extends AppCompatActivity {
         overridePendingTransition(0, R.anim.slide_out_right);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The shared ad's listener holds the screen that set it; a finished screen lets go of it.
+        if (isFinishing() && App.interstitialAd != null) {
+            App.interstitialAd.setAdListener(null);
+        }
+    }
+
     /**
      * s is the row index string from the previous list ("0"–"6"). program is the plan name. An
      * unmatched pair leaves programs as it was, null on first call, and temp as it was.

@@ -98,7 +98,7 @@ public class Utils {
                         super.onAdFailedToLoad(errorCode);
                         // A failed load asks for a new ad but does not navigate, since in that
                         // case the else branch has already started the activity.
-                        App.requestInterstitial(activity);
+                        App.requestInterstitial(activity.getApplicationContext());
                     }
 
                     @Override
@@ -112,8 +112,9 @@ public class Utils {
                         super.onAdClosed();
 
                         // Requesting the next interstitial before navigating keeps an ad loading
-                        // for the next call; the callbacks hold the activity passed here.
-                        App.requestInterstitial(activity);
+                        // for the next call; the callbacks hold the activity passed here until it
+                        // is finished and destroyed, and the new ad holds only the application.
+                        App.requestInterstitial(activity.getApplicationContext());
                         Intent i = new Intent(activity, clas);
                         i.putExtra(DESTINATION, destination);
                         i.putExtra(PROGRAM, program);
