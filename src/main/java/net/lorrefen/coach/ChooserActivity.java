@@ -6,7 +6,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import net.lorrefen.coach.utils.Utils;
@@ -92,7 +91,7 @@ public class ChooserActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((App) getApplication()).loadAd((LinearLayout) findViewById(R.id.adView), "");
+        ((App) getApplication()).loadAd(findViewById(R.id.adView), "");
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -90,7 +89,7 @@ public class ExerciseChooser extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((App) getApplication()).loadAd((LinearLayout) findViewById(R.id.adView), "");
+        ((App) getApplication()).loadAd(findViewById(R.id.adView), "");
     }
 
     @Override

@@ -49,13 +49,13 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_workout_detail);
 
-        title_tv = (TextView) findViewById(R.id.workout_title);
-        set1_tv = (TextView) findViewById(R.id.set1_tv);
-        set2_tv = (TextView) findViewById(R.id.set2_tv);
-        set3_tv = (TextView) findViewById(R.id.set3_tv);
-        watch_video = (TextView) findViewById(R.id.watch_video);
+        title_tv = findViewById(R.id.workout_title);
+        set1_tv = findViewById(R.id.set1_tv);
+        set2_tv = findViewById(R.id.set2_tv);
+        set3_tv = findViewById(R.id.set3_tv);
+        watch_video = findViewById(R.id.watch_video);
 
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        youTubePlayerView = findViewById(R.id.youtube_view);
 
         // These must be loaded before init is called further down. If init ran first, every set
         // label would be filled with null.
@@ -71,8 +71,8 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
         // Incremented on every onCreate, including when the activity is recreated after a
         // configuration change.
         App.counter += 1;
-        final TitleTextView toolbar_title = (TitleTextView) findViewById(R.id.toolbar_title);
-        exercise_IV = (ImageView) findViewById(R.id.exercise_iv);
+        final TitleTextView toolbar_title = findViewById(R.id.toolbar_title);
+        exercise_IV = findViewById(R.id.exercise_iv);
 
         // The day arrives as a decimal string such as "3", not as an int extra. init matches it
         // against string literals.
@@ -1136,9 +1136,9 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
         set1_tv.setVisibility(View.GONE);
         set2_tv.setVisibility(View.GONE);
         set3_tv.setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.rest1)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.rest2)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.rest3)).setVisibility(View.GONE);
+        findViewById(R.id.rest1).setVisibility(View.GONE);
+        findViewById(R.id.rest2).setVisibility(View.GONE);
+        findViewById(R.id.rest3).setVisibility(View.GONE);
         // Hiding this view means the video listener from the other overload is never reachable on
         // diet items.
         watch_video.setVisibility(View.GONE);
