@@ -24,7 +24,7 @@ import net.lorrefen.coach.widget.TitleTextView;
 public class ExerciseChooser extends AppCompatActivity {
 
     String programs[];
-    String temp = "";
+    String workoutProgram = "";
     ListView listView;
     TitleTextView toolbar_title;
     TinyDB tinyDB;
@@ -108,72 +108,73 @@ public class ExerciseChooser extends AppCompatActivity {
     }
 
     /**
-     * s is the row index string from the previous list ("0"–"6"). program is the plan name. An
-     * unmatched pair leaves programs as it was, null on first call, and temp as it was.
+     * destinationDay is the row index string from the previous list ("0"–"6"). program is the plan
+     * name. An unmatched pair leaves programs as it was, null on first call, and workoutProgram as
+     * it was.
      */
-    public void init(final String s, String program) {
+    public void init(final String destinationDay, String program) {
 
         switch (program) {
             case "bulky_body":
-                switch (s) {
+                switch (destinationDay) {
                     case "0":
                         programs = getResources().getStringArray(R.array.chest_monday);
-                        // temp is the key WorkoutDetail receives. It must match the keys that
-                        // screen expects.
-                        temp = "chest";
+                        // workoutProgram is the key WorkoutDetail receives. It must match the keys
+                        // that screen expects.
+                        workoutProgram = "chest";
                         break;
 
                     case "1":
                         programs = getResources().getStringArray(R.array.shoulder_tuesday);
-                        temp = "shoulder";
+                        workoutProgram = "shoulder";
                         break;
                     case "2":
                         programs = getResources().getStringArray(R.array.lats_wednesday);
-                        temp = "lats";
+                        workoutProgram = "lats";
                         break;
                     case "3":
                         programs = getResources().getStringArray(R.array.bicep_thursday);
-                        temp = "bicep";
+                        workoutProgram = "bicep";
                         break;
                     case "4":
                         programs = getResources().getStringArray(R.array.tricep_friday);
-                        temp = "tricep";
+                        workoutProgram = "tricep";
                         break;
                     case "5":
                         programs = getResources().getStringArray(R.array.squats_saturday);
-                        temp = "squats";
+                        workoutProgram = "squats";
                         break;
                     case "6":
                         programs = getResources().getStringArray(R.array.bulky_six_pack);
-                        temp = "six_pack_bulky";
+                        workoutProgram = "six_pack_bulky";
                         break;
                 }
 
-                // The listener reads the field temp when tapped, not when set. It therefore uses
-                // whatever value init last assigned.
+                // The listener reads the field workoutProgram when tapped, not when set. It
+                // therefore uses whatever value init last assigned.
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                         Utils.goToActivityFromChooser(ExerciseChooser.this, WorkoutDetail.class,
-                                "" + position, temp, (String) parent.getAdapter().getItem(position));
+                                "" + position, workoutProgram, (String) parent.getAdapter().getItem(position));
                     }
                 });
                 break;
             case "lean_body":
-                switch (s) {
+                switch (destinationDay) {
                     case "0":
                         programs = getResources().getStringArray(R.array.chest_lats_monday_thursday);
-                        temp = "chest_lats";
+                        workoutProgram = "chest_lats";
                         break;
 
                     case "1":
                         programs = getResources().getStringArray(R.array.shoulder_legs_tuesday_friday);
-                        temp = "shoulder_legs";
+                        workoutProgram = "shoulder_legs";
                         break;
                     case "2":
                         programs = getResources().getStringArray(R.array.bicep_tricep_wednesday_saturday);
-                        temp = "bicep_tricep";
+                        workoutProgram = "bicep_tricep";
                         break;
 
 
@@ -181,20 +182,20 @@ public class ExerciseChooser extends AppCompatActivity {
                     // identical three-day cycles.
                     case "3":
                         programs = getResources().getStringArray(R.array.chest_lats_monday_thursday);
-                        temp = "chest_lats";
+                        workoutProgram = "chest_lats";
                         break;
                     case "4":
                         programs = getResources().getStringArray(R.array.shoulder_legs_tuesday_friday);
-                        temp = "shoulder_legs";
+                        workoutProgram = "shoulder_legs";
                         break;
                     case "5":
                         programs = getResources().getStringArray(R.array.bicep_tricep_wednesday_saturday);
-                        temp = "bicep_tricep";
+                        workoutProgram = "bicep_tricep";
                         break;
                     // Day 6 reuses the bulky plan's six-pack list and key.
                     case "6":
                         programs = getResources().getStringArray(R.array.bulky_six_pack);
-                        temp = "six_pack_bulky";
+                        workoutProgram = "six_pack_bulky";
                         break;
                 }
 
@@ -203,15 +204,15 @@ public class ExerciseChooser extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                         Utils.goToActivityFromChooser(ExerciseChooser.this, WorkoutDetail.class,
-                                "" + position, temp, (String) parent.getAdapter().getItem(position));
+                                "" + position, workoutProgram, (String) parent.getAdapter().getItem(position));
                     }
                 });
                 break;
 
-            // This branch sets no temp and no click listener. Rows in the "fitness" list do
-            // nothing when tapped.
+            // This branch sets no workoutProgram and no click listener. Rows in the "fitness" list
+            // do nothing when tapped.
             case "fitness":
-                switch (s) {
+                switch (destinationDay) {
                     case "0":
                         programs = getResources().getStringArray(R.array.chest_lats_monday_thursday);
                         break;
@@ -240,15 +241,15 @@ public class ExerciseChooser extends AppCompatActivity {
                 break;
             // Only two diet choices exist. Indexes above "1" match nothing.
             case "food":
-                switch (s) {
+                switch (destinationDay) {
                     case "0":
                         programs = getResources().getStringArray(R.array.bulk_diet);
-                        temp = "bulk_diet";
+                        workoutProgram = "bulk_diet";
                         break;
 
                     case "1":
                         programs = getResources().getStringArray(R.array.lean_sixpack_diet);
-                        temp = "lean_six_pack";
+                        workoutProgram = "lean_six_pack";
                         break;
                 }
 
@@ -257,7 +258,7 @@ public class ExerciseChooser extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                         Utils.goToActivityFromChooser(ExerciseChooser.this, WorkoutDetail.class,
-                                "" + position, temp, (String) parent.getAdapter().getItem(position));
+                                "" + position, workoutProgram, (String) parent.getAdapter().getItem(position));
                     }
                 });
                 break;
