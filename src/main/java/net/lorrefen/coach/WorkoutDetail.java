@@ -1096,11 +1096,12 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     /**
-     * Fills the exercise layout. x is a drawable resource id, rep1 to rep3 are the labels for the
-     * three sets, and videoCode is the string handed to the YouTube player. The stored video code
-     * is replaced before the listener is attached, so a later tap plays this item's video.
+     * Fills the exercise layout. imageResource is a drawable resource id, rep1 to rep3 are the
+     * labels for the three sets, and videoCode is the string handed to the YouTube player. The
+     * stored video code is replaced before the listener is attached, so a later tap plays this
+     * item's video.
      */
-    public void fillData(int x, String title, String rep1, String rep2, String rep3, String videoCode) {
+    public void fillData(int imageResource, String title, String rep1, String rep2, String rep3, String videoCode) {
         // The listener below does not capture this argument. It reaches the field through the
         // initialization callback, so the field must be assigned here.
         this.videoCode = videoCode;
@@ -1117,7 +1118,7 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
                 exercise_IV.setVisibility(View.GONE);
             }
         });
-        exercise_IV.setImageResource(x);
+        exercise_IV.setImageResource(imageResource);
         title_tv.setText(title);
         // Each set line is the localized set label, one space, and then the repetition or duration
         // label. For example, set1 followed by a space and r12.
@@ -1127,11 +1128,11 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     /**
-     * Diet layout with x as the drawable resource id. It hides the set lines, the rest lines and
-     * the watch-video view, and it never assigns videoCode.
+     * Diet layout with imageResource as the drawable resource id. It hides the set lines, the rest
+     * lines and the watch-video view, and it never assigns videoCode.
      */
-    public void fillData(int x, String title) {
-        exercise_IV.setImageResource(x);
+    public void fillData(int imageResource, String title) {
+        exercise_IV.setImageResource(imageResource);
         title_tv.setText(title);
         set1_tv.setVisibility(View.GONE);
         set2_tv.setVisibility(View.GONE);
@@ -1149,8 +1150,8 @@ public class WorkoutDetail extends YouTubeBaseActivity implements YouTubePlayer.
      * initialization, so a restored player keeps its own state instead of restarting the video.
      */
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        if (!b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        if (!wasRestored) {
             // Plays whatever videoCode holds at callback time, which is the value from the last
             // six-argument fillData call.
             youTubePlayer.loadVideo(videoCode);
