@@ -70,7 +70,7 @@ public class Utils {
      * navigation is deferred to the listener's onAdClosed; otherwise the activity starts at once.
      * With ads false, nothing at all happens here, not even navigation.
      */
-    public static void goToActivityFromChooser(final Activity activity, final Class<?> clas, final String destination, final String program, final String Title){
+    public static void goToActivityFromChooser(final Activity activity, final Class<?> clas, final String destination, final String program, final String title){
 
         if(Utils.ads) {
 
@@ -82,7 +82,7 @@ public class Utils {
                 Intent i = new Intent(activity, clas);
                 i.putExtra(DESTINATION, destination);
                 i.putExtra(PROGRAM, program);
-                i.putExtra(TITLE, Title);
+                i.putExtra(TITLE, title);
                 activity.startActivity(i);
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }
@@ -118,7 +118,7 @@ public class Utils {
                         Intent i = new Intent(activity, clas);
                         i.putExtra(DESTINATION, destination);
                         i.putExtra(PROGRAM, program);
-                        i.putExtra(TITLE, Title);
+                        i.putExtra(TITLE, title);
                         activity.startActivity(i);
                         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
