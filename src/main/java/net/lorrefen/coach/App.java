@@ -19,10 +19,10 @@ public class App extends Application {
     public static int bannerImpression;
     public static int interstitialImpression;
     public static InterstitialAd interstitialAd;
-    public static Typeface robotoLight;
+    public static Typeface ranchoFont;
     public static Typeface titleFont;
     public static int counter;
-    private static final String ROBOTO_LIGHT_PATH = "fonts/rancho.ttf";
+    private static final String RANCHO_PATH = "fonts/rancho.ttf";
     private static final String TITLE_PATH = "fonts/title.otf";
 
     static String interstitial = "ca-app-pub-0000000000000000/0000000001";
@@ -97,7 +97,7 @@ public class App extends Application {
     }
 
     private void initTypeface() {
-        robotoLight = Typeface.createFromAsset(getAssets(), ROBOTO_LIGHT_PATH);
+        ranchoFont = Typeface.createFromAsset(getAssets(), RANCHO_PATH);
         titleFont = Typeface.createFromAsset(getAssets(), TITLE_PATH);
     }
 

@@ -102,7 +102,7 @@ public class CoachTest {
             assertEquals(program[1], chooser.getIntent().getStringExtra(Utils.DESTINATION));
             assertEquals(program[0], text(chooser, R.id.toolbar_title));
         }
-        assertTrue(App.titleFont != null && App.robotoLight != null);
+        assertTrue(App.titleFont != null && App.ranchoFont != null);
     }
 
     @Test
